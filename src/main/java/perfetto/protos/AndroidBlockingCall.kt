@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import kotlin.DeprecationLevel
 import kotlin.jvm.JvmField
 import okio.ByteString
@@ -162,9 +162,9 @@ class AndroidBlockingCall(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    // The name is passed through Internal.sanitize before being shown. Fields that are null are
+    // The name is passed through sanitize before being shown. Fields that are null are
     // left out entirely, so an empty message prints as AndroidBlockingCall{}.
-    if (name != null) result += """name=${Internal.sanitize(name)}"""
+    if (name != null) result += """name=${sanitize(name)}"""
     if (cnt != null) result += """cnt=$cnt"""
     if (total_dur_ms != null) result += """total_dur_ms=$total_dur_ms"""
     if (max_dur_ms != null) result += """max_dur_ms=$max_dur_ms"""

@@ -69,8 +69,7 @@ class AndroidPowerConfig(
     if (collect_power_rails != other.collect_power_rails) return false
     // Field order in equals does not matter for the result. All four known fields and the unknown
     // fields must match.
-    if (collect_energy_estimation_breakdown != other.collect_energy_estimation_breakdown) return
-        false
+    if (collect_energy_estimation_breakdown != other.collect_energy_estimation_breakdown) return false
     return true
   }
 

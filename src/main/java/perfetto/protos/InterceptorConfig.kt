@@ -41,7 +41,7 @@ class InterceptorConfig(
   fun copy(
     name: String? = this.name,
     console_config: ConsoleConfig? = this.console_config,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): InterceptorConfig = InterceptorConfig(name, console_config, unknownFields)
 
   override fun equals(other: Any?): Boolean {

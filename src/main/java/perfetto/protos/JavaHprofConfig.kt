@@ -7,7 +7,8 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -48,14 +49,14 @@ class JavaHprofConfig(process_cmdline: List<kotlin.String> = emptyList(), pid: L
    * into the message.
    */
   val process_cmdline: List<kotlin.String> =
-      Internal.immutableCopyOf("process_cmdline", process_cmdline)
+      immutableCopyOf("process_cmdline", process_cmdline)
 
   @field:WireField(
     tag = 2,
     adapter = "com.squareup.wire.ProtoAdapter#UINT64",
     label = WireField.Label.REPEATED,
   )
-  val pid: List<kotlin.Long> = Internal.immutableCopyOf("pid", pid)
+  val pid: List<kotlin.Long> = immutableCopyOf("pid", pid)
 
   @field:WireField(
     tag = 7,
@@ -63,7 +64,7 @@ class JavaHprofConfig(process_cmdline: List<kotlin.String> = emptyList(), pid: L
     label = WireField.Label.REPEATED,
   )
   val target_installed_by: List<kotlin.String> =
-      Internal.immutableCopyOf("target_installed_by", target_installed_by)
+      immutableCopyOf("target_installed_by", target_installed_by)
 
   @field:WireField(
     tag = 6,
@@ -71,7 +72,7 @@ class JavaHprofConfig(process_cmdline: List<kotlin.String> = emptyList(), pid: L
     label = WireField.Label.REPEATED,
   )
   val ignored_types: List<kotlin.String> =
-      Internal.immutableCopyOf("ignored_types", ignored_types)
+      immutableCopyOf("ignored_types", ignored_types)
 
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
@@ -123,13 +124,13 @@ class JavaHprofConfig(process_cmdline: List<kotlin.String> = emptyList(), pid: L
     val result = mutableListOf<kotlin.String>()
     // Only set or non-empty fields are listed; string lists go through sanitize so separators
     // inside values do not break the output format.
-    if (process_cmdline.isNotEmpty()) result += """process_cmdline=${Internal.sanitize(process_cmdline)}"""
+    if (process_cmdline.isNotEmpty()) result += """process_cmdline=${sanitize(process_cmdline)}"""
     if (pid.isNotEmpty()) result += """pid=$pid"""
-    if (target_installed_by.isNotEmpty()) result += """target_installed_by=${Internal.sanitize(target_installed_by)}"""
+    if (target_installed_by.isNotEmpty()) result += """target_installed_by=${sanitize(target_installed_by)}"""
     if (continuous_dump_config != null) result += """continuous_dump_config=$continuous_dump_config"""
     if (min_anonymous_memory_kb != null) result += """min_anonymous_memory_kb=$min_anonymous_memory_kb"""
     if (dump_smaps != null) result += """dump_smaps=$dump_smaps"""
-    if (ignored_types.isNotEmpty()) result += """ignored_types=${Internal.sanitize(ignored_types)}"""
+    if (ignored_types.isNotEmpty()) result += """ignored_types=${sanitize(ignored_types)}"""
     return result.joinToString(prefix = "JavaHprofConfig{", separator = ", ", postfix = "}")
   }
 

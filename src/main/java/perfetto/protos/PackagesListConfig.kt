@@ -37,7 +37,7 @@ class PackagesListConfig(
   override fun newBuilder(): Nothing = throw AssertionError()
 
   fun copy(package_name_filter: List<String> = this.package_name_filter,
-      unknownFields: ByteString = this.unknownFields()): PackagesListConfig =
+      unknownFields: ByteString = this.unknownFields): PackagesListConfig =
       PackagesListConfig(package_name_filter, unknownFields)
 
   override fun equals(other: Any?): Boolean {

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -66,8 +66,8 @@ class QueryArgs(
   override fun toString(): String {
     val result = mutableListOf<String>()
     // sanitize keeps the string from breaking the brace-and-comma layout of the output.
-    if (sql_query != null) result += """sql_query=${Internal.sanitize(sql_query)}"""
-    if (tag != null) result += """tag=${Internal.sanitize(tag)}"""
+    if (sql_query != null) result += """sql_query=${sanitize(sql_query)}"""
+    if (tag != null) result += """tag=${sanitize(tag)}"""
     return result.joinToString(prefix = "QueryArgs{", separator = ", ", postfix =
         "}")
   }

@@ -63,8 +63,7 @@ class SysuiNotifShadeListBuilderMetric(
     if (unknownFields != other.unknownFields) return false
     if (all_slices_performance != other.all_slices_performance) return false
     if (slices_with_inflation_performance != other.slices_with_inflation_performance) return false
-    if (slices_with_modification_performance != other.slices_with_modification_performance) return
-        false
+    if (slices_with_modification_performance != other.slices_with_modification_performance) return false
     if (slice != other.slice) return false
     return true
   }

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import kotlin.DeprecationLevel
 import okio.ByteString
 
@@ -85,11 +85,11 @@ public class UnsymbolizedFrames private constructor() {
     public override fun toString(): String {
       val result = mutableListOf<String>()
       // Absent fields are omitted entirely; a Frame with nothing set prints as Frame{}.
-      if (module != null) result += """module=${Internal.sanitize(module)}"""
-      if (build_id != null) result += """build_id=${Internal.sanitize(build_id)}"""
+      if (module != null) result += """module=${sanitize(module)}"""
+      if (build_id != null) result += """build_id=${sanitize(build_id)}"""
       if (address != null) result += """address=$address"""
       if (google_lookup_id != null) result +=
-          """google_lookup_id=${Internal.sanitize(google_lookup_id)}"""
+          """google_lookup_id=${sanitize(google_lookup_id)}"""
       return result.joinToString(prefix = "Frame{", separator = ", ", postfix = "}")
     }
 

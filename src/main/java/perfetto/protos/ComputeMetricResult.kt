@@ -1,0 +1,77 @@
+package perfetto.protos
+
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
+import kotlin.DeprecationLevel
+import kotlin.jvm.JvmField
+import okio.ByteString
+
+public class ComputeMetricResult(
+  unknownFields: ByteString = ByteString.EMPTY,
+) : Message<ComputeMetricResult, Nothing>(ADAPTER, unknownFields) {
+  @Deprecated(
+    message = "Shouldn't be used in Kotlin",
+    level = DeprecationLevel.HIDDEN,
+  )
+  override fun newBuilder(): Nothing = throw
+      AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+  override fun equals(other: Any?): Boolean {
+    if (other === this) return true
+    if (other !is ComputeMetricResult) return false
+    if (unknownFields != other.unknownFields) return false
+    return true
+  }
+
+  override fun hashCode(): Int = unknownFields.hashCode()
+
+  override fun toString(): String = "ComputeMetricResult{}"
+
+  public fun copy(unknownFields: ByteString = this.unknownFields): ComputeMetricResult =
+      ComputeMetricResult(unknownFields)
+
+  public companion object {
+    @JvmField
+    public val ADAPTER: ProtoAdapter<ComputeMetricResult> = object :
+        ProtoAdapter<ComputeMetricResult>(
+      FieldEncoding.LENGTH_DELIMITED, 
+      ComputeMetricResult::class, 
+      "type.googleapis.com/perfetto.protos.ComputeMetricResult", 
+      Syntax.PROTO_2, 
+      null, 
+      "protos/perfetto/trace_processor/trace_processor.proto"
+    ) {
+      override fun encodedSize(`value`: ComputeMetricResult): Int {
+        var size = value.unknownFields.size
+        return size
+      }
+
+      override fun encode(writer: ProtoWriter, `value`: ComputeMetricResult) {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      override fun encode(writer: ReverseProtoWriter, `value`: ComputeMetricResult) {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      override fun decode(reader: ProtoReader): ComputeMetricResult {
+        // No fields are declared, so every tag read is kept as an unknown field.
+        val unknownFields = reader.forEachTag(reader::readUnknownField)
+        return ComputeMetricResult(
+          unknownFields = unknownFields
+        )
+      }
+
+      override fun redact(`value`: ComputeMetricResult): ComputeMetricResult = value.copy(
+        unknownFields = ByteString.EMPTY
+      )
+    }
+
+    private const val serialVersionUID: Long = 0L
+  }
+}

@@ -1,0 +1,114 @@
+package perfetto.protos
+
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.WireEnum
+import com.squareup.wire.WireField
+import java.io.File
+import java.lang.reflect.Modifier
+import kotlin.reflect.KClass
+import kotlin.reflect.KParameter
+import kotlin.reflect.KType
+import kotlin.reflect.full.isSubclassOf
+import kotlin.reflect.full.primaryConstructor
+import okio.Buffer
+import okio.ByteString
+import okio.ByteString.Companion.encodeUtf8
+import org.junit.jupiter.api.Assertions.assertTrue
+import org.junit.jupiter.api.Test
+
+/**
+ * Walks every message class in perfetto.protos, sets every constructor field, and checks that the
+ * adapter, equals, hashCode and toString agree with the fields.
+ */
+class MessageClassesTest {
+  private val messageClasses: List<Class<*>> by lazy {
+    val root = File(TraceConfig::class.java.protectionDomain.codeSource.location.toURI())
+    File(root, "perfetto/protos").walk()
+        .filter { it.name.endsWith(".class") }
+        .map { "perfetto.protos." + it.relativeTo(File(root, "perfetto/protos")).path
+            .removeSuffix(".class").replace(File.separatorChar, '.') }
+        .map { Class.forName(it) }
+        .filter { Message::class.java.isAssignableFrom(it) && !Modifier.isAbstract(it.modifiers) }
+        .sortedBy { it.name }
+        .toList()
+  }
+
+  @Test fun everyMessageEncodesDecodesAndPrintsItsFields() {
+    val failures = mutableListOf<String>()
+    assertTrue(messageClasses.size > 100, "found ${messageClasses.size} message classes")
+    for (type in messageClasses) {
+      try {
+        check(type.kotlin, failures)
+      } catch (e: Throwable) {
+        failures += "${type.name}: $e"
+      }
+    }
+    assertTrue(failures.isEmpty(), failures.joinToString("\n"))
+  }
+
+  @Suppress("UNCHECKED_CAST")
+  private fun check(type: KClass<*>, failures: MutableList<String>) {
+    val adapter = type.java.getField("ADAPTER").get(null) as ProtoAdapter<Any>
+    val fields = settableFields(type)
+    val message = build(type, 0)!!
+    val bytes = adapter.encode(message)
+    val forward = Buffer().also { adapter.encode(ProtoWriter(it), message) }.readByteArray()
+    val decoded = adapter.decode(bytes)
+    val text = message.toString()
+    if (adapter.encodedSize(message) != bytes.size) failures += "${type.qualifiedName}: encodedSize ${adapter.encodedSize(message)} != ${bytes.size}"
+    if (!forward.contentEquals(bytes)) failures += "${type.qualifiedName}: forward and reverse encodes differ"
+    if (decoded != message) failures += "${type.qualifiedName}: decoded $decoded != $message"
+    if (decoded.hashCode() != message.hashCode()) failures += "${type.qualifiedName}: decoded hashCode differs"
+    for (field in fields) {
+      if (!text.contains("${field.name}=")) failures += "${type.qualifiedName}: toString lacks ${field.name}: $text"
+    }
+    val empty = type.primaryConstructor!!.callBy(emptyMap())
+    for (field in fields) {
+      val only = type.primaryConstructor!!.callBy(mapOf(field to valueFor(field.type, 0)))
+      if (only == empty) failures += "${type.qualifiedName}: equals ignores ${field.name}"
+      if (adapter.decode(adapter.encode(only)) != only) failures += "${type.qualifiedName}: ${field.name} does not round-trip"
+    }
+  }
+
+  /** The constructor's fields, less unknownFields and all but the first of each oneof. */
+  private fun settableFields(type: KClass<*>): List<KParameter> {
+    val oneofs = mutableSetOf<String>()
+    return type.primaryConstructor!!.parameters.filter { parameter ->
+      if (parameter.name == "unknownFields") return@filter false
+      val oneof = type.java.declaredFields.firstOrNull { it.name == parameter.name }
+          ?.getAnnotation(WireField::class.java)?.oneofName.orEmpty()
+      oneof.isEmpty() || oneofs.add(oneof)
+    }
+  }
+
+  private fun build(type: KClass<*>, depth: Int): Any? {
+    if (depth > 3) return null
+    val constructor = type.primaryConstructor!!
+    return constructor.callBy(settableFields(type).associateWith { valueFor(it.type, depth) }
+        .filterValues { it != null })
+  }
+
+  private fun valueFor(type: KType, depth: Int): Any? {
+    val kClass = type.classifier as KClass<*>
+    return when {
+      kClass == Int::class -> 7
+      kClass == Long::class -> 11L
+      kClass == Boolean::class -> true
+      kClass == Float::class -> 1.5f
+      kClass == Double::class -> 2.5
+      kClass == String::class -> "text"
+      kClass == ByteString::class -> "bytes".encodeUtf8()
+      kClass == List::class ->
+        listOfNotNull(valueFor(type.arguments.single().type!!, depth + 1))
+      kClass == Map::class ->
+        mapOf(valueFor(type.arguments[0].type!!, depth + 1) to
+            valueFor(type.arguments[1].type!!, depth + 1))
+      kClass.isSubclassOf(WireEnum::class) ->
+        kClass.java.enumConstants.map { it as WireEnum }.let { all -> all.firstOrNull { it.value != 0 } ?: all.first() }
+      kClass.isSubclassOf(Message::class) -> build(kClass, depth + 1)
+      else -> error("no value for $type")
+    }
+  }
+}
