@@ -2,10 +2,12 @@ package perfetto.protos
 
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import java.io.File
+import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Modifier
 import kotlin.reflect.KClass
 import kotlin.reflect.KParameter
@@ -42,7 +44,7 @@ class MessageClassesTest {
       try {
         check(type.kotlin, failures)
       } catch (e: Throwable) {
-        failures += "${type.name}: $e"
+        failures += "${type.name}: ${(e as? InvocationTargetException)?.cause ?: e}"
       }
     }
     assertTrue(failures.isEmpty(), failures.joinToString("\n"))
@@ -51,8 +53,7 @@ class MessageClassesTest {
   @Suppress("UNCHECKED_CAST")
   private fun check(type: KClass<*>, failures: MutableList<String>) {
     val adapter = type.java.getField("ADAPTER").get(null) as ProtoAdapter<Any>
-    val fields = settableFields(type)
-    val message = build(type, 0)!!
+    val (message, fields) = build(type, 0)!!
     val bytes = adapter.encode(message)
     val forward = Buffer().also { adapter.encode(ProtoWriter(it), message) }.readByteArray()
     val decoded = adapter.decode(bytes)
@@ -69,25 +70,32 @@ class MessageClassesTest {
       val only = type.primaryConstructor!!.callBy(mapOf(field to valueFor(field.type, 0)))
       if (only == empty) failures += "${type.qualifiedName}: equals ignores ${field.name}"
       if (adapter.decode(adapter.encode(only)) != only) failures += "${type.qualifiedName}: ${field.name} does not round-trip"
+      val declared = type.java.declaredFields.firstOrNull { it.name == field.name }
+          ?.getAnnotation(WireField::class.java)?.tag
+      val written = ProtoReader(Buffer().write(adapter.encode(only))).run { beginMessage(); nextTag() }
+      if (declared != null && declared != written) failures += "${type.qualifiedName}: ${field.name} is declared at tag $declared, written at $written"
     }
   }
 
-  /** The constructor's fields, less unknownFields and all but the first of each oneof. */
-  private fun settableFields(type: KClass<*>): List<KParameter> {
-    val oneofs = mutableSetOf<String>()
-    return type.primaryConstructor!!.parameters.filter { parameter ->
-      if (parameter.name == "unknownFields") return@filter false
-      val oneof = type.java.declaredFields.firstOrNull { it.name == parameter.name }
-          ?.getAnnotation(WireField::class.java)?.oneofName.orEmpty()
-      oneof.isEmpty() || oneofs.add(oneof)
-    }
-  }
-
-  private fun build(type: KClass<*>, depth: Int): Any? {
+  /**
+   * Sets every constructor field but unknownFields; where the constructor refuses two members of
+   * one oneof, all but the first it names are left unset.
+   */
+  private fun build(type: KClass<*>, depth: Int): Pair<Any, List<KParameter>>? {
     if (depth > 3) return null
     val constructor = type.primaryConstructor!!
-    return constructor.callBy(settableFields(type).associateWith { valueFor(it.type, depth) }
-        .filterValues { it != null })
+    val args = constructor.parameters.filter { it.name != "unknownFields" }
+        .associateWith { valueFor(it.type, depth) }.filterValues { it != null }.toMutableMap()
+    while (true) {
+      try {
+        return constructor.callBy(args)!! to args.keys.toList()
+      } catch (e: InvocationTargetException) {
+        val oneof = Regex("At most one of (.*) may be non-null").find(e.cause?.message.orEmpty())
+            ?: throw e
+        val names = oneof.groupValues[1].split(", ").drop(1)
+        args.keys.removeAll { it.name in names }
+      }
+    }
   }
 
   private fun valueFor(type: KType, depth: Int): Any? {
@@ -107,7 +115,7 @@ class MessageClassesTest {
             valueFor(type.arguments[1].type!!, depth + 1))
       kClass.isSubclassOf(WireEnum::class) ->
         kClass.java.enumConstants.map { it as WireEnum }.let { all -> all.firstOrNull { it.value != 0 } ?: all.first() }
-      kClass.isSubclassOf(Message::class) -> build(kClass, depth + 1)
+      kClass.isSubclassOf(Message::class) -> build(kClass, depth + 1)?.first
       else -> error("no value for $type")
     }
   }
