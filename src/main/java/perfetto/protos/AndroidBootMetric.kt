@@ -1308,7 +1308,7 @@ class AndroidBootMetric(
 
     override fun toString(): String {
       val result = mutableListOf<String>()
-      // Internal.sanitize is applied to string values so characters such as commas or braces do
+      // sanitize is applied to string values so characters such as commas or braces do
       // not break the brace-and-comma layout. Numeric fields are printed as is.
       if (name != null) result += """name=${sanitize(name)}"""
       if (src_bucket != null) result += """src_bucket=${sanitize(src_bucket)}"""
