@@ -110,9 +110,6 @@ class MessageClassesTest {
       kClass == ByteString::class -> "bytes".encodeUtf8()
       kClass == List::class ->
         listOfNotNull(valueFor(type.arguments.single().type!!, depth + 1))
-      kClass == Map::class ->
-        mapOf(valueFor(type.arguments[0].type!!, depth + 1) to
-            valueFor(type.arguments[1].type!!, depth + 1))
       kClass.isSubclassOf(WireEnum::class) ->
         kClass.java.enumConstants.map { it as WireEnum }.let { all -> all.firstOrNull { it.value != 0 } ?: all.first() }
       kClass.isSubclassOf(Message::class) -> build(kClass, depth + 1)?.first

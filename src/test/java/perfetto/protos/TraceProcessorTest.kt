@@ -19,13 +19,7 @@ class TraceProcessorTest {
       CellsBatch(cells = listOf(CellType.CELL_VARINT, CellType.CELL_FLOAT64, CellType.CELL_STRING),
           varint_cells = listOf(3), float64_cells = listOf(0.5), string_cells = "draw",
           is_last_batch = true)))
-    val decoded = QueryResult.ADAPTER.decode(QueryResult.ADAPTER.encode(result))
-    assertEquals(result, decoded)
-    assertEquals(listOf(CellType.CELL_VARINT, CellType.CELL_FLOAT64, CellType.CELL_STRING),
-        decoded.batch.single().cells)
-    assertEquals(listOf(3L), decoded.batch.single().varint_cells)
-    assertEquals(listOf(0.5), decoded.batch.single().float64_cells)
-    assertEquals("draw", decoded.batch.single().string_cells)
+    assertEquals(result, QueryResult.ADAPTER.decode(QueryResult.ADAPTER.encode(result)))
   }
 
   @Test fun unknownCellTypeIsKeptInUnknownFields() {
