@@ -152,6 +152,352 @@ class AndroidBootMetric(
   public val relative_event_user_signalled_actual_sched: RelativeEventMetrics? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<AndroidBootMetric, Nothing>(ADAPTER, unknownFields) {
+  // Aggregated garbage-collection figures for the boot trace. The averages are ratios over
+  // total_gc_count, so they are expected to be null or undefined when that count is 0, and nothing
+  // here enforces consistency between them and the counts.
+  public class GarbageCollectionAggregation(
+    /**
+     * total gc count
+     */
+    @field:WireField(
+      tag = 1,
+      adapter = "com.squareup.wire.ProtoAdapter#INT64",
+      schemaIndex = 0,
+    )
+    public val total_gc_count: Long? = null,
+    /**
+     * number of processes having gc event
+     */
+    @field:WireField(
+      tag = 2,
+      adapter = "com.squareup.wire.ProtoAdapter#INT64",
+      schemaIndex = 1,
+    )
+    public val num_of_processes_with_gc: Long? = null,
+    /**
+     * total number of threads having gc event in each process
+     */
+    @field:WireField(
+      tag = 3,
+      adapter = "com.squareup.wire.ProtoAdapter#INT64",
+      schemaIndex = 2,
+    )
+    public val num_of_threads_with_gc: Long? = null,
+    /**
+     * total gc duration divided by total gc count
+     */
+    @field:WireField(
+      tag = 4,
+      adapter = "com.squareup.wire.ProtoAdapter#DOUBLE",
+      schemaIndex = 3,
+    )
+    public val avg_gc_duration: Double? = null,
+    /**
+     * total gc running duration divided by total gc count
+     */
+    @field:WireField(
+      tag = 5,
+      adapter = "com.squareup.wire.ProtoAdapter#DOUBLE",
+      schemaIndex = 4,
+    )
+    public val avg_running_gc_duration: Double? = null,
+    /**
+     * total number of gc of type Full
+     */
+    @field:WireField(
+      tag = 6,
+      adapter = "com.squareup.wire.ProtoAdapter#INT64",
+      schemaIndex = 5,
+    )
+    public val full_gc_count: Long? = null,
+    /**
+     * total number of gc of type Collector Transition
+     */
+    @field:WireField(
+      tag = 7,
+      adapter = "com.squareup.wire.ProtoAdapter#INT64",
+      schemaIndex = 6,
+    )
+    public val collector_transition_gc_count: Long? = null,
+    /**
+     * total number of gc of type Young
+     */
+    @field:WireField(
+      tag = 8,
+      adapter = "com.squareup.wire.ProtoAdapter#INT64",
+      schemaIndex = 7,
+    )
+    public val young_gc_count: Long? = null,
+    /**
+     * total number of gc of type Native Alloc
+     */
+    @field:WireField(
+      tag = 9,
+      adapter = "com.squareup.wire.ProtoAdapter#INT64",
+      schemaIndex = 8,
+    )
+    public val native_alloc_gc_count: Long? = null,
+    /**
+     * total number of gc of type Explicit
+     */
+    @field:WireField(
+      tag = 10,
+      adapter = "com.squareup.wire.ProtoAdapter#INT64",
+      schemaIndex = 9,
+    )
+    public val explicit_gc_count: Long? = null,
+    /**
+     * total number of gc of type Alloc
+     */
+    @field:WireField(
+      tag = 11,
+      adapter = "com.squareup.wire.ProtoAdapter#INT64",
+      schemaIndex = 10,
+    )
+    public val alloc_gc_count: Long? = null,
+    /**
+     * total freed bytes of all gc events in the trace which contains boot
+     * divided by total running duration of all gc events in the trace
+     */
+    @field:WireField(
+      tag = 12,
+      adapter = "com.squareup.wire.ProtoAdapter#DOUBLE",
+      schemaIndex = 11,
+    )
+    public val mb_per_ms_of_gc: Double? = null,
+    unknownFields: ByteString = ByteString.EMPTY,
+  ) : Message<GarbageCollectionAggregation, Nothing>(ADAPTER, unknownFields) {
+    // There is no builder in this Kotlin form; calling newBuilder always throws. Use the
+    // constructor or copy instead.
+    override fun newBuilder(): Nothing = throw
+        AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+    override fun equals(other: Any?): Boolean {
+      if (other === this) return true
+      if (other !is GarbageCollectionAggregation) return false
+      // unknownFields take part in equality, so two messages with equal known fields but different
+      // preserved unknown bytes are not equal. Double fields compare as boxed values, so two NaN
+      // values count as equal, and 0.0 and -0.0 do not.
+      if (unknownFields != other.unknownFields) return false
+      if (total_gc_count != other.total_gc_count) return false
+      if (num_of_processes_with_gc != other.num_of_processes_with_gc) return false
+      if (num_of_threads_with_gc != other.num_of_threads_with_gc) return false
+      if (avg_gc_duration != other.avg_gc_duration) return false
+      if (avg_running_gc_duration != other.avg_running_gc_duration) return false
+      if (full_gc_count != other.full_gc_count) return false
+      if (collector_transition_gc_count != other.collector_transition_gc_count) return false
+      if (young_gc_count != other.young_gc_count) return false
+      if (native_alloc_gc_count != other.native_alloc_gc_count) return false
+      if (explicit_gc_count != other.explicit_gc_count) return false
+      if (alloc_gc_count != other.alloc_gc_count) return false
+      if (mb_per_ms_of_gc != other.mb_per_ms_of_gc) return false
+      return true
+    }
+
+    override fun hashCode(): Int {
+      // The hash is computed once and cached in the inherited hashCode slot. 0 means "not yet
+      // computed", so a message whose hash really is 0 is recomputed on every call; this is
+      // harmless because all fields are immutable vals. Each field is folded in as result * 37 +
+      // field hash, with null counting as 0.
+      var result = hashCode
+      if (result == 0) {
+        result = unknownFields.hashCode()
+        result = result * 37 + (total_gc_count?.hashCode() ?: 0)
+        result = result * 37 + (num_of_processes_with_gc?.hashCode() ?: 0)
+        result = result * 37 + (num_of_threads_with_gc?.hashCode() ?: 0)
+        result = result * 37 + (avg_gc_duration?.hashCode() ?: 0)
+        result = result * 37 + (avg_running_gc_duration?.hashCode() ?: 0)
+        result = result * 37 + (full_gc_count?.hashCode() ?: 0)
+        result = result * 37 + (collector_transition_gc_count?.hashCode() ?: 0)
+        result = result * 37 + (young_gc_count?.hashCode() ?: 0)
+        result = result * 37 + (native_alloc_gc_count?.hashCode() ?: 0)
+        result = result * 37 + (explicit_gc_count?.hashCode() ?: 0)
+        result = result * 37 + (alloc_gc_count?.hashCode() ?: 0)
+        result = result * 37 + (mb_per_ms_of_gc?.hashCode() ?: 0)
+        hashCode = result
+      }
+      return result
+    }
+
+    override fun toString(): String {
+      val result = mutableListOf<String>()
+      // Only non-null fields are listed, so a message with no fields set prints as
+      // "GarbageCollectionAggregation{}". Unknown fields are never shown.
+      if (total_gc_count != null) result += "total_gc_count=$total_gc_count"
+      if (num_of_processes_with_gc != null)
+          result += "num_of_processes_with_gc=$num_of_processes_with_gc"
+      if (num_of_threads_with_gc != null)
+          result += "num_of_threads_with_gc=$num_of_threads_with_gc"
+      if (avg_gc_duration != null) result += "avg_gc_duration=$avg_gc_duration"
+      if (avg_running_gc_duration != null)
+          result += "avg_running_gc_duration=$avg_running_gc_duration"
+      if (full_gc_count != null) result += "full_gc_count=$full_gc_count"
+      if (collector_transition_gc_count != null)
+          result += "collector_transition_gc_count=$collector_transition_gc_count"
+      if (young_gc_count != null) result += "young_gc_count=$young_gc_count"
+      if (native_alloc_gc_count != null) result += "native_alloc_gc_count=$native_alloc_gc_count"
+      if (explicit_gc_count != null) result += "explicit_gc_count=$explicit_gc_count"
+      if (alloc_gc_count != null) result += "alloc_gc_count=$alloc_gc_count"
+      if (mb_per_ms_of_gc != null) result += "mb_per_ms_of_gc=$mb_per_ms_of_gc"
+      return result.joinToString(prefix = "GarbageCollectionAggregation{", separator = ", ", postfix =
+          "}")
+    }
+
+    // Every argument defaults to the current value, so callers name only what changes.
+    // unknownFields is carried over unless it is passed explicitly, which is how redact clears it.
+    public fun copy(
+      total_gc_count: Long? = this.total_gc_count,
+      num_of_processes_with_gc: Long? = this.num_of_processes_with_gc,
+      num_of_threads_with_gc: Long? = this.num_of_threads_with_gc,
+      avg_gc_duration: Double? = this.avg_gc_duration,
+      avg_running_gc_duration: Double? = this.avg_running_gc_duration,
+      full_gc_count: Long? = this.full_gc_count,
+      collector_transition_gc_count: Long? = this.collector_transition_gc_count,
+      young_gc_count: Long? = this.young_gc_count,
+      native_alloc_gc_count: Long? = this.native_alloc_gc_count,
+      explicit_gc_count: Long? = this.explicit_gc_count,
+      alloc_gc_count: Long? = this.alloc_gc_count,
+      mb_per_ms_of_gc: Double? = this.mb_per_ms_of_gc,
+      unknownFields: ByteString = this.unknownFields,
+    ): GarbageCollectionAggregation = GarbageCollectionAggregation(total_gc_count,
+        num_of_processes_with_gc, num_of_threads_with_gc, avg_gc_duration, avg_running_gc_duration,
+        full_gc_count, collector_transition_gc_count, young_gc_count, native_alloc_gc_count,
+        explicit_gc_count, alloc_gc_count, mb_per_ms_of_gc, unknownFields)
+
+    // Codec for GarbageCollectionAggregation; LENGTH_DELIMITED is required because it is nested as
+    // a message under tag 8 of the parent.
+    public companion object {
+      @JvmField
+      public val ADAPTER: ProtoAdapter<GarbageCollectionAggregation> = object :
+          ProtoAdapter<GarbageCollectionAggregation>(
+        FieldEncoding.LENGTH_DELIMITED, 
+        GarbageCollectionAggregation::class, 
+        "type.googleapis.com/perfetto.protos.AndroidBootMetric.GarbageCollectionAggregation", 
+        Syntax.PROTO_2, 
+        null, 
+        "protos/perfetto/metrics/perfetto_merged_metrics.proto"
+      ) {
+        override fun encodedSize(`value`: GarbageCollectionAggregation): Int {
+          // The size starts from the raw unknown bytes because encode appends them verbatim.
+          // encodedSizeWithTag adds nothing for a null field, matching encode, which writes
+          // nothing for null in proto2.
+          var size = value.unknownFields.size
+          size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.total_gc_count)
+          size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.num_of_processes_with_gc)
+          size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.num_of_threads_with_gc)
+          size += ProtoAdapter.DOUBLE.encodedSizeWithTag(4, value.avg_gc_duration)
+          size += ProtoAdapter.DOUBLE.encodedSizeWithTag(5, value.avg_running_gc_duration)
+          size += ProtoAdapter.INT64.encodedSizeWithTag(6, value.full_gc_count)
+          size += ProtoAdapter.INT64.encodedSizeWithTag(7, value.collector_transition_gc_count)
+          size += ProtoAdapter.INT64.encodedSizeWithTag(8, value.young_gc_count)
+          size += ProtoAdapter.INT64.encodedSizeWithTag(9, value.native_alloc_gc_count)
+          size += ProtoAdapter.INT64.encodedSizeWithTag(10, value.explicit_gc_count)
+          size += ProtoAdapter.INT64.encodedSizeWithTag(11, value.alloc_gc_count)
+          size += ProtoAdapter.DOUBLE.encodedSizeWithTag(12, value.mb_per_ms_of_gc)
+          return size
+        }
+
+        // Ascending tags 1 to 12, then unknown fields. Null fields are skipped entirely, never
+        // written as zero.
+        override fun encode(writer: ProtoWriter, `value`: GarbageCollectionAggregation) {
+          ProtoAdapter.INT64.encodeWithTag(writer, 1, value.total_gc_count)
+          ProtoAdapter.INT64.encodeWithTag(writer, 2, value.num_of_processes_with_gc)
+          ProtoAdapter.INT64.encodeWithTag(writer, 3, value.num_of_threads_with_gc)
+          ProtoAdapter.DOUBLE.encodeWithTag(writer, 4, value.avg_gc_duration)
+          ProtoAdapter.DOUBLE.encodeWithTag(writer, 5, value.avg_running_gc_duration)
+          ProtoAdapter.INT64.encodeWithTag(writer, 6, value.full_gc_count)
+          ProtoAdapter.INT64.encodeWithTag(writer, 7, value.collector_transition_gc_count)
+          ProtoAdapter.INT64.encodeWithTag(writer, 8, value.young_gc_count)
+          ProtoAdapter.INT64.encodeWithTag(writer, 9, value.native_alloc_gc_count)
+          ProtoAdapter.INT64.encodeWithTag(writer, 10, value.explicit_gc_count)
+          ProtoAdapter.INT64.encodeWithTag(writer, 11, value.alloc_gc_count)
+          ProtoAdapter.DOUBLE.encodeWithTag(writer, 12, value.mb_per_ms_of_gc)
+          writer.writeBytes(value.unknownFields)
+        }
+
+        // Mirror of the forward encode: unknownFields is written first and tags run from 12 down
+        // to 1, because the reverse writer prepends. The final byte order matches the forward
+        // encode.
+        override fun encode(writer: ReverseProtoWriter, `value`: GarbageCollectionAggregation) {
+          writer.writeBytes(value.unknownFields)
+          ProtoAdapter.DOUBLE.encodeWithTag(writer, 12, value.mb_per_ms_of_gc)
+          ProtoAdapter.INT64.encodeWithTag(writer, 11, value.alloc_gc_count)
+          ProtoAdapter.INT64.encodeWithTag(writer, 10, value.explicit_gc_count)
+          ProtoAdapter.INT64.encodeWithTag(writer, 9, value.native_alloc_gc_count)
+          ProtoAdapter.INT64.encodeWithTag(writer, 8, value.young_gc_count)
+          ProtoAdapter.INT64.encodeWithTag(writer, 7, value.collector_transition_gc_count)
+          ProtoAdapter.INT64.encodeWithTag(writer, 6, value.full_gc_count)
+          ProtoAdapter.DOUBLE.encodeWithTag(writer, 5, value.avg_running_gc_duration)
+          ProtoAdapter.DOUBLE.encodeWithTag(writer, 4, value.avg_gc_duration)
+          ProtoAdapter.INT64.encodeWithTag(writer, 3, value.num_of_threads_with_gc)
+          ProtoAdapter.INT64.encodeWithTag(writer, 2, value.num_of_processes_with_gc)
+          ProtoAdapter.INT64.encodeWithTag(writer, 1, value.total_gc_count)
+        }
+
+        override fun decode(reader: ProtoReader): GarbageCollectionAggregation {
+          var total_gc_count: Long? = null
+          var num_of_processes_with_gc: Long? = null
+          var num_of_threads_with_gc: Long? = null
+          var avg_gc_duration: Double? = null
+          var avg_running_gc_duration: Double? = null
+          var full_gc_count: Long? = null
+          var collector_transition_gc_count: Long? = null
+          var young_gc_count: Long? = null
+          var native_alloc_gc_count: Long? = null
+          var explicit_gc_count: Long? = null
+          var alloc_gc_count: Long? = null
+          var mb_per_ms_of_gc: Double? = null
+          // forEachTag runs the lambda once per field and returns the bytes of every tag routed to
+          // readUnknownField. Those bytes are kept so that re-encoding preserves fields this class
+          // does not know.
+          val unknownFields = reader.forEachTag { tag ->
+            when (tag) {
+              // INT64 reads a plain varint; a negative value arrives as a ten-byte varint and
+              // decodes back to the same Long.
+              1 -> total_gc_count = ProtoAdapter.INT64.decode(reader)
+              2 -> num_of_processes_with_gc = ProtoAdapter.INT64.decode(reader)
+              3 -> num_of_threads_with_gc = ProtoAdapter.INT64.decode(reader)
+              4 -> avg_gc_duration = ProtoAdapter.DOUBLE.decode(reader)
+              5 -> avg_running_gc_duration = ProtoAdapter.DOUBLE.decode(reader)
+              6 -> full_gc_count = ProtoAdapter.INT64.decode(reader)
+              7 -> collector_transition_gc_count = ProtoAdapter.INT64.decode(reader)
+              8 -> young_gc_count = ProtoAdapter.INT64.decode(reader)
+              9 -> native_alloc_gc_count = ProtoAdapter.INT64.decode(reader)
+              10 -> explicit_gc_count = ProtoAdapter.INT64.decode(reader)
+              11 -> alloc_gc_count = ProtoAdapter.INT64.decode(reader)
+              12 -> mb_per_ms_of_gc = ProtoAdapter.DOUBLE.decode(reader)
+              else -> reader.readUnknownField(tag)
+            }
+          }
+          // Every field left unset on the wire stays null here, so callers cannot tell an absent
+          // value from one that was never computed; no proto2 default is filled in.
+          return GarbageCollectionAggregation(
+            total_gc_count = total_gc_count,
+            num_of_processes_with_gc = num_of_processes_with_gc,
+            num_of_threads_with_gc = num_of_threads_with_gc,
+            avg_gc_duration = avg_gc_duration,
+            avg_running_gc_duration = avg_running_gc_duration,
+            full_gc_count = full_gc_count,
+            collector_transition_gc_count = collector_transition_gc_count,
+            young_gc_count = young_gc_count,
+            native_alloc_gc_count = native_alloc_gc_count,
+            explicit_gc_count = explicit_gc_count,
+            alloc_gc_count = alloc_gc_count,
+            mb_per_ms_of_gc = mb_per_ms_of_gc,
+            unknownFields = unknownFields
+          )
+        }
+
+        // This message has only scalar fields, so redaction only clears unknownFields; every count
+        // and average is kept.
+        override fun redact(`value`: GarbageCollectionAggregation): GarbageCollectionAggregation =
+            value.copy(
+          unknownFields = ByteString.EMPTY
+        )
+      }
+    }
+  }
+
   // ADAPTER is the single codec for this message and is passed to the Message base as its adapter.
   // The type URL and proto path identify it when it is packed into an Any.
   public companion object {
