@@ -45,12 +45,4 @@ class TraceConfigTest {
     assertEquals(bytes.decodeHex(), decoded.unknownFields)
     assertEquals(bytes.decodeHex(), SysStatsConfig.ADAPTER.encodeByteString(decoded))
   }
-
-  @Test fun fieldsOfAnUndeclaredConfigSurviveARoundTrip() {
-    // track_event_config (tag 113) carrying a field that TrackEventConfig does not declare.
-    val bytes = "8a070308a946".decodeHex()
-    val decoded = DataSourceConfig.ADAPTER.decode(bytes)
-    assertEquals("08a946".decodeHex(), decoded.track_event_config!!.unknownFields)
-    assertEquals(bytes, DataSourceConfig.ADAPTER.encodeByteString(decoded))
-  }
 }

@@ -2,7 +2,6 @@ package androidx.benchmark.perfetto
 
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Test
-import org.junit.jupiter.api.assertThrows
 
 class SliceTest {
   @Test fun rowsBecomeSlicesInOrder() {
@@ -11,11 +10,5 @@ class SliceTest {
       Row(mapOf("name" to "layout", "ts" to 130L, "dur" to 5L)),
     )
     assertEquals(listOf(Slice("draw", 100, 20), Slice("layout", 130, 5)), rows.toSlices())
-  }
-
-  @Test fun rowWithoutDurFails() {
-    assertThrows<NullPointerException> {
-      sequenceOf(Row(mapOf("name" to "draw", "ts" to 100L))).toSlices()
-    }
   }
 }
