@@ -268,4 +268,28 @@ class AndroidBootMetric(
     return true
   }
 
+  override fun hashCode(): Int {
+    var result = unknownFields.hashCode()
+    result = result * 37 + (system_server_durations?.hashCode() ?: 0)
+    result = result * 37 + (systemui_durations?.hashCode() ?: 0)
+    result = result * 37 + (launcher_durations?.hashCode() ?: 0)
+    result = result * 37 + (gms_durations?.hashCode() ?: 0)
+    result = result * 37 + (launcher_breakdown?.hashCode() ?: 0)
+    result = result * 37 + (full_trace_process_start_aggregation?.hashCode() ?: 0)
+    result = result * 37 + (post_boot_process_start_aggregation?.hashCode() ?: 0)
+    result = result * 37 + (full_trace_gc_aggregation?.hashCode() ?: 0)
+    result = result * 37 + (post_boot_gc_aggregation?.hashCode() ?: 0)
+    result = result * 37 + post_boot_oom_adjuster_transition_counts_global.hashCode()
+    result = result * 37 + post_boot_oom_adjuster_transition_counts_by_process.hashCode()
+    result = result * 37 + post_boot_oom_adjuster_transition_counts_by_oom_adj_reason.hashCode()
+    result = result * 37 + post_boot_oom_adj_bucket_duration_agg_global.hashCode()
+    result = result * 37 + post_boot_oom_adj_bucket_duration_agg_by_process.hashCode()
+    result = result * 37 + post_boot_oom_adj_duration_agg.hashCode()
+    result = result * 37 + post_boot_broadcast_process_count_by_intent.hashCode()
+    result = result * 37 + post_boot_broadcast_count_by_process.hashCode()
+    result = result * 37 + post_boot_brodcast_duration_agg_by_intent.hashCode()
+    result = result * 37 + post_boot_brodcast_duration_agg_by_process.hashCode()
+    return result
+  }
+
 }
