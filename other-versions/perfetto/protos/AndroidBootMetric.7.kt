@@ -152,6 +152,47 @@ class AndroidBootMetric(
   public val relative_event_user_signalled_actual_sched: RelativeEventMetrics? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<AndroidBootMetric, Nothing>(ADAPTER, unknownFields) {
+  // There is no builder in this Kotlin form; calling newBuilder always throws. Use the
+  // constructor or copy instead.
+  override fun newBuilder(): Nothing = throw
+      AssertionError("Builders are deprecated and only available in a javaInterop build")
+
+  // Every argument defaults to the current value, so callers name only what changes.
+  public fun copy(
+    type: String? = this.type,
+    optimization: Optimization? = this.optimization,
+    kernel_boot: BootMetrics? = this.kernel_boot,
+    root_boot: BootMetrics? = this.root_boot,
+    bootloader_boot: BootMetrics? = this.bootloader_boot,
+    android_boot: BootMetrics? = this.android_boot,
+    kernel_boot_timebase_parity: BootMetrics? = this.kernel_boot_timebase_parity,
+    garbage_collection_aggregation: GarbageCollectionAggregation? =
+        this.garbage_collection_aggregation,
+    is_first_boot_after_ota: Boolean? = this.is_first_boot_after_ota,
+    devicetree_overlay: DeviceTreeOverlaySlices? = this.devicetree_overlay,
+    init_fork_execvp_ns: Long? = this.init_fork_execvp_ns,
+    init_linker_relocation_ns: Long? = this.init_linker_relocation_ns,
+    init_selinux_init_ns: Long? = this.init_selinux_init_ns,
+    init_duration_total_ns: Long? = this.init_duration_total_ns,
+    init_oom_adj_counts: List<OomAdjusterTransitionCounts> = this.init_oom_adj_counts,
+    zygote_looper_counts: List<LooperCounts> = this.zygote_looper_counts,
+    boot_event_alarm_clock_names: List<BootEventNames> = this.boot_event_alarm_clock_names,
+    perfetto_bootmetrics_package_manager_init: PerfettoBootMetrics? =
+        this.perfetto_bootmetrics_package_manager_init,
+    perfetto_bootmetrics_user_signal: PerfettoBootMetrics? = this.perfetto_bootmetrics_user_signal,
+    relative_event_pm_boot_completed_actual_sched: RelativeEventMetrics? =
+        this.relative_event_pm_boot_completed_actual_sched,
+    relative_event_user_signalled_actual_sched: RelativeEventMetrics? =
+        this.relative_event_user_signalled_actual_sched,
+    unknownFields: ByteString = this.unknownFields,
+  ): AndroidBootMetric = AndroidBootMetric(type, optimization, kernel_boot, root_boot,
+      bootloader_boot, android_boot, kernel_boot_timebase_parity, garbage_collection_aggregation,
+      is_first_boot_after_ota, devicetree_overlay, init_fork_execvp_ns, init_linker_relocation_ns,
+      init_selinux_init_ns, init_duration_total_ns, init_oom_adj_counts, zygote_looper_counts,
+      boot_event_alarm_clock_names, perfetto_bootmetrics_package_manager_init,
+      perfetto_bootmetrics_user_signal, relative_event_pm_boot_completed_actual_sched,
+      relative_event_user_signalled_actual_sched, unknownFields)
+
   // Aggregated garbage-collection figures for the boot trace. The averages are ratios over
   // total_gc_count, so they are expected to be null or undefined when that count is 0, and nothing
   // here enforces consistency between them and the counts.
