@@ -83,7 +83,8 @@ class AndroidBootMetric(
       // Redaction clears unknown fields at every level and redacts each list element. The element
       // redact keeps name, bucket and total_dur, since none of them is marked redacted.
       override fun redact(value: AndroidBootMetric): AndroidBootMetric = value.copy(
-        oom_adj_bucket_duration = value.oom_adj_bucket_duration.redactElements(),
+        oom_adj_bucket_duration =
+            value.oom_adj_bucket_duration.redactElements(OomAdjBucketDurationAggregation.ADAPTER),
         unknownFields = ByteString.EMPTY
       )
     }
