@@ -238,10 +238,8 @@ class AndroidBootMetric(
     if (launcher_durations != other.launcher_durations) return false
     if (gms_durations != other.gms_durations) return false
     if (launcher_breakdown != other.launcher_breakdown) return false
-    if (full_trace_process_start_aggregation != other.full_trace_process_start_aggregation) return
-        false
-    if (post_boot_process_start_aggregation != other.post_boot_process_start_aggregation) return
-        false
+    if (full_trace_process_start_aggregation != other.full_trace_process_start_aggregation) return false
+    if (post_boot_process_start_aggregation != other.post_boot_process_start_aggregation) return false
     if (full_trace_gc_aggregation != other.full_trace_gc_aggregation) return false
     if (post_boot_gc_aggregation != other.post_boot_gc_aggregation) return false
     // List equality is element-by-element and order-sensitive, so the same entries in a different
@@ -259,8 +257,7 @@ class AndroidBootMetric(
     if (post_boot_oom_adj_duration_agg != other.post_boot_oom_adj_duration_agg) return false
     if (post_boot_broadcast_process_count_by_intent !=
         other.post_boot_broadcast_process_count_by_intent) return false
-    if (post_boot_broadcast_count_by_process != other.post_boot_broadcast_count_by_process) return
-        false
+    if (post_boot_broadcast_count_by_process != other.post_boot_broadcast_count_by_process) return false
     if (post_boot_brodcast_duration_agg_by_intent !=
         other.post_boot_brodcast_duration_agg_by_intent) return false
     if (post_boot_brodcast_duration_agg_by_process !=
