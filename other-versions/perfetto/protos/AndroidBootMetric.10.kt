@@ -66,4 +66,8 @@ public class AndroidBootMetric(
             emptyList(),
     unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<AndroidBootMetric, Nothing>(ADAPTER, unknownFields) {
+    // There is no builder in this Kotlin form; calling newBuilder always throws. Use the
+    // constructor instead.
+    override fun newBuilder(): Nothing = throw
+            AssertionError("Builders are deprecated and only available in a javaInterop build")
 }

@@ -150,6 +150,57 @@ public class AndroidBootMetric(
       emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<AndroidBootMetric, Nothing>(ADAPTER, unknownFields) {
+  // There is no builder in this Kotlin form; calling newBuilder always throws. Use the
+  // constructor or copy instead.
+  override fun newBuilder(): Nothing = throw
+      AssertionError("Builders are deprecated and only available in a javaInterop build")
+
+  // Every argument defaults to the current value, so callers name only what changes.
+  public fun copy(
+    system_server_durations: ProcessStateDurations? = this.system_server_durations,
+    systemui_durations: ProcessStateDurations? = this.systemui_durations,
+    launcher_durations: ProcessStateDurations? = this.launcher_durations,
+    gms_durations: ProcessStateDurations? = this.gms_durations,
+    launcher_breakdown: LauncherBreakdown? = this.launcher_breakdown,
+    full_trace_process_start_aggregation: ProcessStartAggregation? =
+        this.full_trace_process_start_aggregation,
+    post_boot_process_start_aggregation: ProcessStartAggregation? =
+        this.post_boot_process_start_aggregation,
+    full_trace_gc_aggregation: GarbageCollectionAggregation? = this.full_trace_gc_aggregation,
+    post_boot_gc_aggregation: GarbageCollectionAggregation? = this.post_boot_gc_aggregation,
+    post_boot_oom_adjuster_transition_counts_global: List<OomAdjusterTransitionCounts> =
+        this.post_boot_oom_adjuster_transition_counts_global,
+    post_boot_oom_adjuster_transition_counts_by_process: List<OomAdjusterTransitionCounts> =
+        this.post_boot_oom_adjuster_transition_counts_by_process,
+    post_boot_oom_adjuster_transition_counts_by_oom_adj_reason: List<OomAdjusterTransitionCounts> =
+        this.post_boot_oom_adjuster_transition_counts_by_oom_adj_reason,
+    post_boot_oom_adj_bucket_duration_agg_global: List<OomAdjBucketDurationAggregation> =
+        this.post_boot_oom_adj_bucket_duration_agg_global,
+    post_boot_oom_adj_bucket_duration_agg_by_process: List<OomAdjBucketDurationAggregation> =
+        this.post_boot_oom_adj_bucket_duration_agg_by_process,
+    post_boot_oom_adj_duration_agg: List<OomAdjDurationAggregation> =
+        this.post_boot_oom_adj_duration_agg,
+    post_boot_broadcast_process_count_by_intent: List<BroadcastCountAggregation> =
+        this.post_boot_broadcast_process_count_by_intent,
+    post_boot_broadcast_count_by_process: List<BroadcastCountAggregation> =
+        this.post_boot_broadcast_count_by_process,
+    post_boot_brodcast_duration_agg_by_intent: List<BroadcastDurationAggregation> =
+        this.post_boot_brodcast_duration_agg_by_intent,
+    post_boot_brodcast_duration_agg_by_process: List<BroadcastDurationAggregation> =
+        this.post_boot_brodcast_duration_agg_by_process,
+    unknownFields: ByteString = this.unknownFields,
+  ): AndroidBootMetric = AndroidBootMetric(system_server_durations, systemui_durations,
+      launcher_durations, gms_durations, launcher_breakdown, full_trace_process_start_aggregation,
+      post_boot_process_start_aggregation, full_trace_gc_aggregation, post_boot_gc_aggregation,
+      post_boot_oom_adjuster_transition_counts_global,
+      post_boot_oom_adjuster_transition_counts_by_process,
+      post_boot_oom_adjuster_transition_counts_by_oom_adj_reason,
+      post_boot_oom_adj_bucket_duration_agg_global,
+      post_boot_oom_adj_bucket_duration_agg_by_process, post_boot_oom_adj_duration_agg,
+      post_boot_broadcast_process_count_by_intent, post_boot_broadcast_count_by_process,
+      post_boot_brodcast_duration_agg_by_intent, post_boot_brodcast_duration_agg_by_process,
+      unknownFields)
+
   // ADAPTER is the single codec for this message. The WireField annotations above refer to the
   // nested types' adapters by name, so renaming a nested type means updating those strings too.
   public companion object {

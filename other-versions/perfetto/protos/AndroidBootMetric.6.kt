@@ -33,6 +33,18 @@ class AndroidBootMetric(
   public val boot_metrics: AndroidBootMetric.BootMetrics? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<AndroidBootMetric, Nothing>(ADAPTER, unknownFields) {
+  // There is no builder in this Kotlin form; calling newBuilder always throws. Use the
+  // constructor or copy instead.
+  override fun newBuilder(): Nothing = throw
+      AssertionError("Builders are deprecated and only available in a javaInterop build")
+
+  // Every argument defaults to the current value, so callers name only what changes.
+  public fun copy(
+    boot_sequence: BootSequence? = this.boot_sequence,
+    boot_metrics: BootMetrics? = this.boot_metrics,
+    unknownFields: ByteString = this.unknownFields,
+  ): AndroidBootMetric = AndroidBootMetric(boot_sequence, boot_metrics, unknownFields)
+
   /**
    * ADAPTER is the single serializer passed to Message. The type URL and the .proto path identify
    * this message in Any packing and in schema lookup.

@@ -29,6 +29,17 @@ class AndroidBootMetric(
   val oom_adj_bucket_duration: List<OomAdjBucketDurationAggregation> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY
 ) : Message<AndroidBootMetric, Nothing>(ADAPTER, unknownFields) {
+  // There is no builder in this Kotlin form; calling newBuilder always throws. Use the
+  // constructor or copy instead.
+  override fun newBuilder(): Nothing = throw
+      AssertionError("Builders are deprecated and only available in a javaInterop build")
+
+  // Every argument defaults to the current value, so callers name only what changes.
+  fun copy(
+    oom_adj_bucket_duration: List<OomAdjBucketDurationAggregation> = this.oom_adj_bucket_duration,
+    unknownFields: ByteString = this.unknownFields
+  ): AndroidBootMetric = AndroidBootMetric(oom_adj_bucket_duration, unknownFields)
+
   companion object {
     @JvmField
     val ADAPTER: ProtoAdapter<AndroidBootMetric> = object : ProtoAdapter<AndroidBootMetric>(

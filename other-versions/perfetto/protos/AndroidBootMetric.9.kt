@@ -30,6 +30,26 @@ public class AndroidBootMetric(
   public val dex2oat: Dex2oatInvocation? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<AndroidBootMetric, Nothing>(ADAPTER, unknownFields) {
+  // There is no builder in this Kotlin form; calling newBuilder always throws. Use the
+  // constructor or copy instead.
+  override fun newBuilder(): Nothing = throw
+      AssertionError("Builders are deprecated and only available in a javaInterop build")
+
+  // Every argument defaults to the current value, so callers name only what changes.
+  public fun copy(
+    bootloader_event: List<Event> = this.bootloader_event,
+    system_server: SystemServerInfo? = this.system_server,
+    kernel_event: List<KernelEvent> = this.kernel_event,
+    init_event: List<InitEvent> = this.init_event,
+    launcher: LauncherInfo? = this.launcher,
+    zygote_event: List<ZygoteEvent> = this.zygote_event,
+    zygote_events: List<ZygoteEvents> = this.zygote_events,
+    unknown_events: List<UnknownEvent> = this.unknown_events,
+    dex2oat: Dex2oatInvocation? = this.dex2oat,
+    unknownFields: ByteString = this.unknownFields,
+  ): AndroidBootMetric = AndroidBootMetric(bootloader_event, system_server, kernel_event,
+      init_event, launcher, zygote_event, zygote_events, unknown_events, dex2oat, unknownFields)
+
   public companion object {
     @JvmField
     public val ADAPTER: ProtoAdapter<AndroidBootMetric> = object :

@@ -20,6 +20,7 @@ import okio.ByteString
 class TraceConfig(
   unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<TraceConfig, Nothing>(ADAPTER, unknownFields) {
+  override fun newBuilder(): Nothing = throw AssertionError()
   public companion object {
     @JvmField
     public val ADAPTER: ProtoAdapter<TraceConfig> = TODO()

@@ -51,6 +51,8 @@ class TraceConfig(
   use_pollable_ftrace: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : Message<TraceConfig, Nothing>(ADAPTER, unknownFields) {
+  override fun newBuilder(): Nothing = throw AssertionError()
+
   @WireField(
     tag = 1,
     adapter = "perfetto.protos.TraceConfig${'$'}BufferConfig#ADAPTER",

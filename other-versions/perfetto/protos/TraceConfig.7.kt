@@ -27,6 +27,8 @@ class TraceConfig(
     val trigger_config: TriggerConfig? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : Message<TraceConfig, Nothing>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Nothing = throw AssertionError()
+
 
 
 
